@@ -1,0 +1,3 @@
+module com.e1c.chassis.app.security.random.api {
+    exports com.e1c.chassis.app.security.random.api;
+}

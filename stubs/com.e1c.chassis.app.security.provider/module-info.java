@@ -1,0 +1,4 @@
+// Stand-in, see README.
+module com.e1c.chassis.app.security.provider {
+    exports com.e1c.chassis.app.security.provider.internal;
+}
